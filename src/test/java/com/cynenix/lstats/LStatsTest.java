@@ -50,8 +50,22 @@ public class LStatsTest {
     }
 
     @Test
+    public void statsShowWorldPlaytimeAndOres() throws Exception {
+        assertEquals(Arrays.asList("Steve> " + LINE, "Steve> &7Statistics of Alex&7:", "Steve> ",
+                "Steve> &5&lWorld&7:", "Steve> &dBlocks Mined&f: 1", "Steve> &dMobs Killed&f: 3",
+                "Steve> &dPlayers Killed&f: 0", "Steve> &dDeaths&f: 0", "Steve> &dFish Caught&f: 0",
+                "Steve> &dBlocks Travelled&f: 15", "Steve> ",
+                "Steve> &5&lPlaytime&7:", "Steve> &f0 &7days &f1 &7hours &f0 &7minutes &f0 &7seconds.", "Steve> ",
+                "Steve> &5&lOres&7:", "Steve> &bDiamond Ore: &f0", "Steve> &aEmerald Ore: &f0",
+                "Steve> &7Iron Ore: &f0", "Steve> &6Gold Ore: &f0", "Steve> &cRedstone Ore: &f0",
+                "Steve> &8Coal Ore: &f0", "Steve> &9Lapis Ore: &f0", "Steve> &fQuartz Ore: &f1", "Steve> " + LINE),
+                run("Alex break STONE", "Alex add MOB_KILLS 3", "Alex add WALK_ONE_CM 1500",
+                        "Alex add PLAY_ONE_TICK 72000", "Alex break QUARTZ_ORE", "Steve /stats Alex"));
+    }
+
+    @Test
     public void commandsRefuseConsoleWrongArgumentsAndUnknownPlayer() throws Exception {
-        for (String command : new String[] {"ores", "playtime"}) {
+        for (String command : new String[] {"ores", "playtime", "stats"}) {
             String usage = "Steve> &cUsage: /" + command + " <player>";
             assertEquals(Arrays.asList("console> &cCannot execute command.", usage, usage, "Steve> &cPlayer not found."),
                     run("console /" + command + " Alex", "Steve /" + command, "Steve /" + command + " Alex Steve",

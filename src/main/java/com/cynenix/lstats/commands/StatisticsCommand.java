@@ -12,15 +12,15 @@ import org.bukkit.entity.Player;
 public class StatisticsCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if (cmd.getName().equalsIgnoreCase( "stats" ) && sender instanceof Player)
+        if (cmd.getName().equalsIgnoreCase( "stats" ))
         {
-            Player player = (Player) sender;
-
             // If the sender isn't a player
             if (!(sender instanceof Player)) {
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cCannot execute command."));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cCannot execute command."));
                 return true;
             }
+
+            Player player = (Player) sender;
 
             // Too many arguments
             if (args.length > 1)
@@ -60,7 +60,7 @@ public class StatisticsCommand implements CommandExecutor {
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dPlayers Killed&f: " + target.getStatistic(Statistic.PLAYER_KILLS)));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dDeaths&f: " + target.getStatistic(Statistic.DEATHS)));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dFish Caught&f: " + target.getStatistic(Statistic.FISH_CAUGHT)));
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dBlocks Travelled&f: " + target.getStatistic(Statistic.WALK_ONE_CM)));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dBlocks Travelled&f: " + target.getStatistic(Statistic.WALK_ONE_CM) / 100));
             player.sendMessage("");
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&5&lPlaytime&7:"));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + days + " &7days " + "&f" + hours + " &7hours " + "&f" + minutes + " &7minutes " + "&f" + seconds + " &7seconds.")); // Playtime
