@@ -61,7 +61,7 @@ public class Server {
         CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
         if (words[1].startsWith("/")) {
             String label = words[1].substring(1);
-            PluginCommand command = commands.get(label);
+            PluginCommand command = getPluginCommand(label);
             if (command == null) {
                 sender.sendMessage("Unknown command.");
                 return;
