@@ -52,7 +52,7 @@ public class LStatsTest {
     @Test
     public void statsShowWorldPlaytimeAndOres() throws Exception {
         assertEquals(Arrays.asList("Steve> " + LINE, "Steve> &7Statistics of Alex&7:", "Steve> ",
-                "Steve> &5&lWorld&7:", "Steve> &dBlocks Mined&f: 1", "Steve> &dMobs Killed&f: 3",
+                "Steve> &5&lWorld&7:", "Steve> &dBlocks Mined&f: 2", "Steve> &dMobs Killed&f: 3",
                 "Steve> &dPlayers Killed&f: 0", "Steve> &dDeaths&f: 0", "Steve> &dFish Caught&f: 0",
                 "Steve> &dBlocks Travelled&f: 15", "Steve> ",
                 "Steve> &5&lPlaytime&7:", "Steve> &f0 &7days &f1 &7hours &f0 &7minutes &f0 &7seconds.", "Steve> ",

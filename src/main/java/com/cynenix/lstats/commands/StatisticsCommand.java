@@ -51,11 +51,18 @@ public class StatisticsCommand implements CommandExecutor {
             int hours = (ticksPlayed % (20 * 60 * 60 * 24)) / (20 * 60 * 60);
             int minutes = (ticksPlayed % (20 * 60 * 60)) / (20 * 60);
             int seconds = (ticksPlayed % (20 * 60)) / 20;
+            // Adding up every block mined
+            int blocksMined = 0;
+            for (Material material : Material.values()) {
+                if (material.isBlock()) {
+                    blocksMined += target.getStatistic(Statistic.MINE_BLOCK, material);
+                }
+            }
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7&m--------------------------------------------------"));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Statistics of " + target.getDisplayName() + "&7:"));
             player.sendMessage("");
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&5&lWorld&7:"));
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dBlocks Mined&f: " + target.getStatistic(Statistic.MINE_BLOCK, Material.STONE)));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dBlocks Mined&f: " + blocksMined));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dMobs Killed&f: " + target.getStatistic(Statistic.MOB_KILLS)));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dPlayers Killed&f: " + target.getStatistic(Statistic.PLAYER_KILLS)));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dDeaths&f: " + target.getStatistic(Statistic.DEATHS)));
