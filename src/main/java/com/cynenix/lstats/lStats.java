@@ -14,7 +14,7 @@ public class lStats extends JavaPlugin {
         getCommand("playtime").setExecutor(new PlaytimeCommand(this));
         getCommand("stats").setExecutor(new StatisticsCommand());
 
-        Bukkit.getServer().getPluginManager().registerEvents(new OreMiningListener(), this);
+        Bukkit.getServer().getPluginManager().registerEvents(new OreMiningListener(this), this);
     }
 
     public void onDisable() {

@@ -38,7 +38,7 @@ public class LStatsTest {
                 "Steve> &bDiamond Ore: &f1", "Steve> &aEmerald Ore: &f0", "Steve> &7Iron Ore: &f1",
                 "Steve> &6Gold Ore: &f0", "Steve> &cRedstone Ore: &f0", "Steve> &8Coal Ore: &f0",
                 "Steve> &9Lapis Ore: &f0", "Steve> &fQuartz Ore: &f0", "Steve> " + LINE),
-                run("Alex break DIAMOND_ORE", "Alex break DIAMOND_ORE SILK_TOUCH", "Alex break IRON_ORE SILK_TOUCH",
+                run("Alex break DIAMOND_ORE SILK_TOUCH", "Alex break DIAMOND_ORE", "Alex break IRON_ORE SILK_TOUCH",
                         "Steve break DIAMOND_ORE", "Steve /ores Alex"));
     }
 

@@ -16,6 +16,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -24,6 +25,7 @@ public class Server {
     private final Map<String, Player> players = new HashMap<>();
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final PluginManager pluginManager = new PluginManager();
+    private final BukkitScheduler scheduler = new BukkitScheduler();
 
     @SuppressWarnings("unchecked")
     public Server(PrintStream out) throws ReflectiveOperationException {
@@ -45,6 +47,10 @@ public class Server {
 
     public PluginManager getPluginManager() {
         return pluginManager;
+    }
+
+    public BukkitScheduler getScheduler() {
+        return scheduler;
     }
 
     public PluginCommand getPluginCommand(String name) {
@@ -78,6 +84,8 @@ public class Server {
             player.getInventory().setItemInHand(tool);
             pluginManager.callEvent(new BlockBreakEvent(new Block(material), player));
             player.incrementStatistic(Statistic.MINE_BLOCK, material, 1);
+            // The next tick
+            scheduler.tick();
         } else if (words[1].equals("add")) {
             ((Player) sender).incrementStatistic(Statistic.valueOf(words[2]), null, Integer.parseInt(words[3]));
         }

@@ -1,5 +1,8 @@
 package com.cynenix.lstats.listeners;
 
+import com.cynenix.lstats.lStats;
+
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Statistic;
 import org.bukkit.enchantments.Enchantment;
@@ -9,6 +12,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 
 public class OreMiningListener implements Listener {
+
+    lStats plugin;
+
+    public OreMiningListener(lStats plugin) {
+        this.plugin = plugin;
+    }
 
     @EventHandler
     public void onDiamondMine(BlockBreakEvent event) {
@@ -22,25 +31,25 @@ public class OreMiningListener implements Listener {
         int quartzstat = player.getStatistic(Statistic.MINE_BLOCK, Material.QUARTZ_ORE);
         int lapisstat = player.getStatistic(Statistic.MINE_BLOCK, Material.LAPIS_ORE);
 
-        // Not counting ores mined with silk touch.
+        // Not counting ores mined with silk touch: the stats go back once the break is counted.
         if (player.getInventory().getItemInHand().containsEnchantment(Enchantment.SILK_TOUCH)) {
             if (event.getBlock().getType().equals(Material.DIAMOND_ORE)) {
-                player.setStatistic(Statistic.MINE_BLOCK, Material.DIAMOND_ORE, diamondstat - 1);
+                Bukkit.getScheduler().runTask(plugin, () -> player.setStatistic(Statistic.MINE_BLOCK, Material.DIAMOND_ORE, diamondstat));
             }
             if (event.getBlock().getType().equals(Material.EMERALD_ORE)) {
-                player.setStatistic(Statistic.MINE_BLOCK, Material.EMERALD_ORE, emeraldstat - 1);
+                Bukkit.getScheduler().runTask(plugin, () -> player.setStatistic(Statistic.MINE_BLOCK, Material.EMERALD_ORE, emeraldstat));
             }
             if (event.getBlock().getType().equals(Material.REDSTONE_ORE)) {
-                player.setStatistic(Statistic.MINE_BLOCK, Material.REDSTONE_ORE, redstonestat - 1);
+                Bukkit.getScheduler().runTask(plugin, () -> player.setStatistic(Statistic.MINE_BLOCK, Material.REDSTONE_ORE, redstonestat));
             }
             if (event.getBlock().getType().equals(Material.COAL_ORE)) {
-                player.setStatistic(Statistic.MINE_BLOCK, Material.COAL_ORE, coalstat - 1);
+                Bukkit.getScheduler().runTask(plugin, () -> player.setStatistic(Statistic.MINE_BLOCK, Material.COAL_ORE, coalstat));
             }
             if (event.getBlock().getType().equals(Material.QUARTZ_ORE)) {
-                player.setStatistic(Statistic.MINE_BLOCK, Material.QUARTZ_ORE, quartzstat - 1);
+                Bukkit.getScheduler().runTask(plugin, () -> player.setStatistic(Statistic.MINE_BLOCK, Material.QUARTZ_ORE, quartzstat));
             }
             if (event.getBlock().getType().equals(Material.LAPIS_ORE)) {
-                player.setStatistic(Statistic.MINE_BLOCK, Material.LAPIS_ORE, lapisstat - 1);
+                Bukkit.getScheduler().runTask(plugin, () -> player.setStatistic(Statistic.MINE_BLOCK, Material.LAPIS_ORE, lapisstat));
             }
         }
     }

@@ -42,7 +42,11 @@ public class Player implements CommandSender {
         return statistics.getOrDefault(Arrays.asList(statistic, material), 0);
     }
 
+    // The server refuses a count below zero
     public void setStatistic(Statistic statistic, Material material, int newValue) {
+        if (newValue < 0) {
+            throw new IllegalArgumentException("A statistic cannot be negative");
+        }
         statistics.put(Arrays.asList(statistic, material), newValue);
     }
 
