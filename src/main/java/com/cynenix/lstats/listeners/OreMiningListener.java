@@ -20,7 +20,7 @@ public class OreMiningListener implements Listener {
     }
 
     @EventHandler
-    public void onDiamondMine(BlockBreakEvent event) {
+    public void onOreMine(BlockBreakEvent event) {
         Player player = event.getPlayer();
 
         // Getting the current mining stats.
